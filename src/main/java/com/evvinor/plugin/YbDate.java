@@ -61,9 +61,9 @@ public class YbDate {
 	 * @param dateSql java.sql.Date
 	 */
 	public void setDateSqlValue(java.sql.Date dateSql) {
-		// Keeps a new java.sql.Date with the same milliseconds, not the caller's object. A null
+		// Keeps a new java.util.Date with the same milliseconds, not the caller's object. A null
 		// argument throws.
-		Date maDate=new java.sql.Date(dateSql.getTime());
+		Date maDate=new Date(dateSql.getTime());
 		this.date=maDate;
 		
 	}
@@ -76,13 +76,13 @@ public class YbDate {
 	public java.sql.Date getDateSqlValue() {
 		// Rebuilt from fields in the JVM default time zone, which drops milliseconds: 10:15:30.250
 		// becomes 10:15:30.000.
-		java.sql.Date sql=new java.sql.Date(this.date.getYear(),
+		Date sql=new Date(this.date.getYear(),
 				this.date.getMonth(),
 				this.date.getDate());
 		sql.setHours(this.date.getHours());
 		sql.setMinutes(this.date.getMinutes());
 		sql.setSeconds(this.date.getSeconds());
-		return sql;
+		return new java.sql.Date(sql.getTime());
 	}
 	
 	//3éme type contructeur
