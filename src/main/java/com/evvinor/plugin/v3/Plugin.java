@@ -209,10 +209,10 @@ public abstract class Plugin {
 			Oauth2PluginParams oauth2PluginParams = pluginutilisationService.getPluginutilisationConnexionDatas(idPluginutilisation);
 			
 			LocalDateTime expirationDate = oauth2PluginParams.getExpirationDate();
-			// A null expiration date means no refresh. A refreshed token is returned but not
-			// written back to accesToken.
+			// A null expiration date means no refresh. A refreshed token is kept in accesToken.
 			if(expirationDate != null && LocalDateTime.now().isAfter(expirationDate)) {
 				validToken = pluginutilisationService.refreshTokenPluginutilisation(idPluginutilisation);
+				this.accesToken = validToken;
 			}			
 		}
 		

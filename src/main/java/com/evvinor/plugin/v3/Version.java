@@ -1,7 +1,7 @@
 package com.evvinor.plugin.v3;
 
 /**
- * Version of a module, or the lowest Yellowbox version it needs (see {@link Header}).
+ * Version of a module, or the lowest version of the host it needs (see {@link Header}).
  */
 public class Version {
 

@@ -94,6 +94,7 @@ class PluginTest {
 		assertNotEquals("tok1", refreshed);
 		assertEquals(refreshed, connexion.getAccess_token());
 		assertTrue(connexion.getExpirationDate().isAfter(LocalDateTime.now().plusSeconds(3500)));
+		assertEquals(refreshed, plugin.getAccesToken());
 	}
 
 	@Test
