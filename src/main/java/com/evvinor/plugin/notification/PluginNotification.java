@@ -11,55 +11,57 @@ import java.util.Map;
 public class PluginNotification implements INotifUser{
 	
 	/**
-	 * This map is static, so every instance writes to the same map. Info messages sit under
-	 * "succes" and errors under "erreur".
+	 * One map per thread, so every instance in the same plugin execution writes to the same map
+	 * and executions running at the same time keep apart. Info messages sit under "succes" and
+	 * errors under "erreur".
 	 */
-	private static Map<String, List<String>> notificationUser = new HashMap<>();
+	private static ThreadLocal<Map<String, List<String>>> notificationUser = ThreadLocal.withInitial(HashMap::new);
 	
 	/**
-	 * Creating an instance replaces both lists with empty ones, which drops notifications not yet
-	 * read.
+	 * Creating an instance replaces both lists of this thread with empty ones, which drops
+	 * notifications not yet read.
 	 */
 	public PluginNotification() {
 		List<String> listerror = new ArrayList<>();
 		List<String> listinfo = new ArrayList<>();
-		notificationUser.put("erreur", listerror);
-		notificationUser.put("succes", listinfo);
+		notificationUser.get().put("erreur", listerror);
+		notificationUser.get().put("succes", listinfo);
 	}
 
 	@Override
 	public void addInfo(String message) {
-		List<String> listinfo = notificationUser.get("succes");
+		List<String> listinfo = notificationUser.get().get("succes");
 		listinfo.add(message);
-		notificationUser.replace("succes", listinfo);
+		notificationUser.get().replace("succes", listinfo);
 		
 	}
 
 	@Override
 	public void addError(String message) {
-		List<String> listerror = notificationUser.get("erreur");
+		List<String> listerror = notificationUser.get().get("erreur");
 		listerror.add(message);
-		notificationUser.replace("erreur", listerror);
+		notificationUser.get().replace("erreur", listerror);
 		
 	}
 
 	/**
-	 * Returns the live list, not a copy. It is null until an instance has been created.
+	 * Returns the live list of this thread, not a copy. It is null until an instance has been
+	 * created on this thread.
 	 */
 	public static List<String> getNotificationInfo() {
-		return notificationUser.get("succes");
+		return notificationUser.get().get("succes");
 	}
 	
 	public static List<String> getNotificationError() {
-		return notificationUser.get("erreur");
+		return notificationUser.get().get("erreur");
 	}
 	
 	/**
-	 * replace does nothing while a key is absent, so before any instance exists this leaves the
-	 * map empty.
+	 * replace does nothing while a key is absent, so before any instance exists on this thread this
+	 * leaves its map empty.
 	 */
 	public static void removeNotification() {
-		notificationUser.replace("succes", new ArrayList<>());
-		notificationUser.replace("erreur", new ArrayList<>());
+		notificationUser.get().replace("succes", new ArrayList<>());
+		notificationUser.get().replace("erreur", new ArrayList<>());
 	}
 }

@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Date;
 import java.util.List;
+import java.util.Objects;
 import java.util.StringTokenizer;
 import java.util.stream.Collectors;
 
@@ -441,7 +442,7 @@ public class ParamValue {
 
 	public String getDate() {
 		if(type.equals(Type.DATE)){
-			return stringValue;
+			return Objects.toString(dateValue, null);
 		} else {
 			throw new ExceptionInvalidType();
 		}

@@ -74,15 +74,14 @@ public class RuptureValeur {
 	}
 
 	/**
-	 * Builds a new map from only the keys of the argument, so keys present only here are dropped.
-	 * Example: here {a:2, b:5}, argument {a:3}, result {a:5}.
+	 * Builds a new map from the keys of both maps, adding the values of a key present in both.
+	 * Example: here {a:2, b:5}, argument {a:3, c:1}, result {a:5, b:5, c:1}.
 	 */
 	public void cumulateCalculResults(Map<String, Double> calculResults) {
-		Map<String, Double> newCalculResults = new HashMap<String, Double>();
+		Map<String, Double> newCalculResults = new HashMap<String, Double>(this.calculResults);
 		for (Map.Entry<String, Double> entry : calculResults.entrySet()) {
-			// Each key must already exist here and both values must be non-null. Otherwise the
-			// null is unboxed and a NullPointerException is thrown.
-			newCalculResults.put(entry.getKey(), this.calculResults.get(entry.getKey()) + entry.getValue());
+			// The argument's values must be non-null, else a NullPointerException is thrown.
+			newCalculResults.merge(entry.getKey(), entry.getValue(), Double::sum);
 		}
 		this.setCalculResults(newCalculResults);
 	}

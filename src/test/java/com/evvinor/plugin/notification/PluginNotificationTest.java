@@ -20,6 +20,15 @@ class PluginNotificationTest {
 	}
 
 	@Test
+	void twoExecutionsAtTheSameTimeKeepTheirOwnNotifications() throws Exception {
+		new PluginNotification().addInfo("pour Dupont");
+		Thread autre = new Thread(() -> new PluginNotification().addInfo("pour Martin"));
+		autre.start();
+		autre.join();
+		assertEquals(List.of("pour Dupont"), PluginNotification.getNotificationInfo());
+	}
+
+	@Test
 	void aNewInstanceOrRemoveNotificationEmptiesTheLists() {
 		new PluginNotification().addError("ancienne");
 		new PluginNotification().addInfo("nouvelle");

@@ -64,7 +64,7 @@ class ParamValueTest {
 		Date now = new Date();
 		given.setTypeAndValue(Type.DATE, "01/01/2000", now, false);
 		assertSame(now, given.getDateValue());
-		assertEquals("01/01/2000", given.getDate());
+		assertEquals(now.toString(), given.getDate());
 
 		assertEquals(List.of(date("dd/MM/yyyy", "01/01/2026"), date("dd/MM/yyyy", "02/01/2026")),
 				parse(Type.DATE, "01/01/2026|bad|02/01/2026", true).getDateValues());

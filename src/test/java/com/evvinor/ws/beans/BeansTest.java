@@ -45,9 +45,10 @@ class BeansTest {
 		Map<String, Double> autres = new HashMap<>();
 		autres.put("0_12", 3.0);
 		total.cumulateCalculResults(autres);
-		assertEquals(Map.of("0_12", 5.0), total.getCalculResults());
-		autres.put("absent", 1.0);
-		assertThrows(NullPointerException.class, () -> total.cumulateCalculResults(autres));
+		assertEquals(Map.of("0_12", 5.0, "2_12", 5.0), total.getCalculResults());
+		RuptureValeur vide = new RuptureValeur();
+		vide.cumulateCalculResults(autres);
+		assertEquals(Map.of("0_12", 3.0), vide.getCalculResults());
 
 		RuptureValeur fille = new RuptureValeur("janvier", new HashMap<>());
 		fille.addCalculResult("0_12", 1.0);
@@ -55,7 +56,7 @@ class BeansTest {
 		total.addRuptureValeursFille(new RuptureValeur("janvier", new HashMap<>()));
 		assertNotSame(fille, total.getRuptureValeurFille("janvier"));
 		assertEquals(1, total.getRuptureValeursFilles().size());
-		assertEquals("{Titre : 2026,  Valeur : 5.0, RuptureValeursFilles : {Titre : janvier,  Valeur }}", total.toString());
+		assertEquals("{Titre : 2026,  Valeur : 5.0, 5.0, RuptureValeursFilles : {Titre : janvier,  Valeur }}", total.toString());
 	}
 
 	@Test
