@@ -63,8 +63,7 @@ public class YbDate {
 	public void setDateSqlValue(java.sql.Date dateSql) {
 		// Keeps a new java.util.Date with the same milliseconds, not the caller's object. A null
 		// argument throws.
-		Date maDate=new Date(dateSql.getTime());
-		this.date=maDate;
+		this.date=new Date(dateSql.getTime());
 		
 	}
 	
@@ -103,14 +102,13 @@ public class YbDate {
 	private void setDateCalendarValue(Calendar calendar) {		
 			// Fields are read in the calendar's zone but rebuilt in the JVM default zone, and
 			// milliseconds are dropped.
-			Date maDate=new Date(
+			this.date=new Date(
 					calendar.get(Calendar.YEAR)-1900,
 					calendar.get(Calendar.MONTH),
 					calendar.get(Calendar.DAY_OF_MONTH),
 					calendar.get(Calendar.HOUR_OF_DAY),
 					calendar.get(Calendar.MINUTE),
 					calendar.get(Calendar.SECOND));
-			this.date=maDate;
 	}
 	
 	/**

@@ -54,7 +54,7 @@ public class UIRow extends UIElement{
 				// Both lists must be updated: cols for width totals, super for the rendered
 				// children.
 				cols.add((UICol)uiElementTemp);
-				super.add((UICol)uiElementTemp);
+				super.add(uiElementTemp);
 				
 			}else {
 				// each element gets its own column
